@@ -283,11 +283,10 @@ public class DocKrkBundle extends ResourceBundle implements Versioned
                              {"KRKPOBJST.ERRCODE.ENUM.9","PROXY SECURITY FAILURE"}};
    }
 
-   public static final Bundle getBundle()
+   public static final synchronized Bundle getBundle()
    {
-      // The bundle is created lazily and registered with both managers once. The check is not
-      // synchronized, so two threads arriving together could each create and register a separate
-      // Bundle.
+      // The bundle is created lazily and registered with both managers once. The method is
+      // synchronized, so two threads arriving together get the same Bundle.
       if (bundle == null)
       {
          // The locale is read once, when the bundle is first created. A later change to the
@@ -317,8 +316,9 @@ public class DocKrkBundle extends ResourceBundle implements Versioned
    {
       // Keys and the label map are filled together on first use. Because the map is static, every
       // instance shares one table and it is loaded at most once, unless an earlier load added
-      // nothing, in which case each call tries again.
-      if (map.isEmpty()) loadMap();
+      // nothing, in which case each call tries again. The lock lets one thread fill the map while
+      // the others wait for it.
+      synchronized (map) { if (map.isEmpty()) loadMap(); }
       return new Enumeration()
       {
          // The iterator walks the live key set of the shared map. If the map changed while an
@@ -342,7 +342,7 @@ public class DocKrkBundle extends ResourceBundle implements Versioned
       // A null key throws at once instead of reaching the map. HashMap would accept a null key and
       // just return null, so this check is what makes null fail loudly.
       if (key == null) throw new NullPointerException();
-      if (map.isEmpty()) loadMap();
+      synchronized (map) { if (map.isEmpty()) loadMap(); }
       // For a key that no table defines, this returns null. ResourceBundle.getObject then looks in
       // the parent bundle, and if none has the key it throws MissingResourceException.
       return map.get(key);

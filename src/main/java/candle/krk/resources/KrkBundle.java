@@ -68,9 +68,9 @@ public class KrkBundle extends ListResourceBundle implements KrkIds, Versioned {
   /**
    * Obtain the bundle
    */
-  public static final Bundle getBundle() {
-    // Lazy creation with no locking, so two threads calling at once can each build and register a
-    // Bundle. The locale is taken once, on first call, and is not re-read later.
+  public static final synchronized Bundle getBundle() {
+    // Lazy creation under the class lock, so two threads calling at once get the one Bundle. The
+    // locale is taken once, on first call, and is not re-read later.
     if (bundle == null) {
       bundle = new Bundle(BUNDLE_ID, BUNDLE_NAME, BundleManager.getCurrentLocale());
       // Loaders are attached before the bundle is published to BundleManager, so any lookup
